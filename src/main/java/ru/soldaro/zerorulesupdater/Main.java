@@ -29,9 +29,7 @@ public class Main extends JavaPlugin {
             } else {
                 getServer().getConsoleSender().sendMessage("§L§8[§c§LZero§6§LUpdater§8] §aThe plugin version is the latest. No updates needed!");
             }
-        } catch (IOException e) {
-            // Only IOException is caught; a malformed version string still propagates out of
-            // onEnable.
+        } catch (IOException | NullPointerException | NumberFormatException e) {
             e.printStackTrace();
         }
     }
