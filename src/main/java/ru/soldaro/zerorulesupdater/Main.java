@@ -18,12 +18,12 @@ public class Main extends JavaPlugin {
         getServer().getConsoleSender().sendMessage("§L§8[§c§LZero§6§LUpdater§8] §6Checking for updates");
         try {
             // Reads the installed version from the ZeroRules plugin's own config folder
-            File configFile = new File(this.getDataFolder() + File.separator + ".." + File.separator + "ZeroRules" + File.separator + "config.yml");
+            File pluginYML = new File(this.getDataFolder() + File.separator + ".." + File.separator + "ZeroRules" + File.separator + "config.yml");
             // A missing file yields an empty configuration, so getString returns null and the
             // replace call below throws.
-            FileConfiguration config = YamlConfiguration.loadConfiguration(configFile);
+            FileConfiguration pluginYMLConfiguration = YamlConfiguration.loadConfiguration(pluginYML);
             // Versions are compared as integers with the dots removed
-            if (Integer.parseInt(config.getString("plugin.version").replace(".","")) < Integer.parseInt(new Updater(this).getLatestVersion().replace(".",""))) {
+            if (Integer.parseInt(pluginYMLConfiguration.getString("plugin.version").replace(".","")) < Integer.parseInt(new Updater(this).getLatestVersion().replace(".",""))) {
                 // Asks Updater for the latest version a second time just to print it.
                 getServer().getConsoleSender().sendMessage("§L§8[§c§LZero§6§LUpdater§8] §cUpdate " + new Updater(this).getLatestVersion() + " detected!");
             } else {
